@@ -1328,7 +1328,6 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
                 }
             });
         } catch (Exception ex) {
-            View content = findViewById(android.R.id.content);
             ShowMessage.MessageShow(getApplicationContext(), content, ex.getMessage(), 0);
 
         }
