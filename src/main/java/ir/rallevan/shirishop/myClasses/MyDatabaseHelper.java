@@ -24,13 +24,13 @@ public class MyDatabaseHelper extends SQLiteOpenHelper {
     }
 
     public boolean HaveRegister() {
-        try (Cursor cursor = getReadableDatabase().rawQuery("SELECT id FROM register", null)) {
+        try (SQLiteDatabase db = getReadableDatabase(); Cursor cursor = db.rawQuery("SELECT id FROM register", null)) {
             return cursor.moveToFirst();
         }
     }
 
     public int GetOmKhor() {
-        try (Cursor cursor = getReadableDatabase().rawQuery("SELECT omkhor FROM register", null)) {
+        try (SQLiteDatabase db = getReadableDatabase(); Cursor cursor = db.rawQuery("SELECT omkhor FROM register", null)) {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         }
     }

@@ -22,7 +22,7 @@ public class MyDatabaseHelperHelp extends SQLiteOpenHelper {
     }
 
     public boolean HaveHelp(String name) {
-        try (Cursor cursor = getReadableDatabase().rawQuery("SELECT name FROM help WHERE name = ?", new String[]{name})) {
+        try (SQLiteDatabase db = getReadableDatabase(); Cursor cursor = db.rawQuery("SELECT name FROM help WHERE name = ?", new String[]{name})) {
             return cursor.moveToFirst();
         }
     }
@@ -30,6 +30,8 @@ public class MyDatabaseHelperHelp extends SQLiteOpenHelper {
     public void InsertHelpData(String name) {
         ContentValues values = new ContentValues();
         values.put("name", name);
-        getWritableDatabase().insertWithOnConflict("help", null, values, SQLiteDatabase.CONFLICT_IGNORE);
+        try (SQLiteDatabase db = getWritableDatabase()) {
+            db.insertWithOnConflict("help", null, values, SQLiteDatabase.CONFLICT_IGNORE);
+        }
     }
 }
