@@ -23,30 +23,13 @@ import ir.rallevan.shirishop.webService.userInfo;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import shopserver.ShopServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class ProductTest {
-    private ShopServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = Shop.start();
-        Product.reset();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
+public class ProductTest extends Shop {
     private ActivityProSingle product(int index) throws InterruptedException {
         return open(Product.intent(server, index));
     }

@@ -18,30 +18,13 @@ import android.widget.TextView;
 import android.widget.VideoView;
 import android.webkit.WebView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import shopserver.ShopServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class ScreensTest {
-    private ShopServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = Shop.start();
-        Product.reset();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
+public class ScreensTest extends Shop {
     private static <T extends Activity> T started(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());

@@ -13,10 +13,26 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
+import org.junit.Before;
+
 import shopserver.ShopServer;
 
-/** Test help: the stub web service on a free port, main-looper callbacks, waiting, and messages. */
-public class Shop {
+/** Test help: the stub web service on a free port for each test, main-looper callbacks, waiting, and messages. */
+public abstract class Shop {
+    protected ShopServer server;
+
+    @Before
+    public void startShop() throws Exception {
+        server = start();
+        Product.reset();
+    }
+
+    @After
+    public void stopShop() {
+        server.stop();
+    }
+
     public static ShopServer start() throws Exception {
         ShopServer server = new ShopServer(0);
         System.setProperty("shop.url", "http://localhost:" + server.port() + "/");

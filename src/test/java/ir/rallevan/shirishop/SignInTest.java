@@ -14,30 +14,14 @@ import com.google.gson.JsonObject;
 
 import ir.rallevan.shirishop.webService.userInfo;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import shopserver.ShopServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class SignInTest {
-    private ShopServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = Shop.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
+public class SignInTest extends Shop {
     private static ActivityConfirmation confirmation(String phone, String res) {
         Intent intent = new Intent().putExtra("phone", phone).putExtra("res", res);
         return Robolectric.buildActivity(ActivityConfirmation.class, intent).setup().get();
