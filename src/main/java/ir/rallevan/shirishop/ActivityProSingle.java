@@ -1568,7 +1568,7 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
 
     /**
      * Fetches extra images for id_2. When a main image exists they are appended after it;
-     * otherwise the server list replaces mAlbum. With more than one image, it builds one indicator
+     * otherwise the server list replaces the entries of mAlbum, the list the adapter shows. With more than one image, it builds one indicator
      * dot per image with the first selected. Comments are loaded afterwards on success, on failure
      * and on exception, but not after an unsuccessful HTTP response.
      */
@@ -1586,7 +1586,8 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
                             if (img != null && !img.equals("")) {
                                 mAlbum.addAll(response.body().getAlbum());
                             } else {
-                                mAlbum = response.body().getAlbum();
+                                mAlbum.clear();
+                                mAlbum.addAll(response.body().getAlbum());
                             }
 
                             mAdapterAlbum.notifyDataSetChanged();

@@ -110,6 +110,10 @@ public class ProductTest extends Shop {
         Intent zoom = shadowOf(screen).getNextStartedActivity();
         assertEquals(ActivityZoomImage.class.getName(), zoom.getComponent().getClassName());
         assertEquals(userInfo.getBaseUrl() + "img/p1.png", zoom.getStringExtra("img"));
+
+        screen = open(Product.intent(server, 0).putExtra("img", ""));
+        assertEquals(2, list(screen, R.id.recyclerAlbum).getAdapter().getItemCount());
+        assertEquals(2, list(screen, R.id.recyclerAlbumnedh).getAdapter().getItemCount());
     }
 
     private static int dotColour(RecyclerView dots, int position) {
