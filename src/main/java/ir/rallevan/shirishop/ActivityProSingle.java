@@ -439,13 +439,9 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
             }
         }
 
-        // Evaluated after the blocks above, so the blacklist value decides last whether the price
-        // block or the call text is shown. A non-zero value hides prices and shows the call text
-        // with the phone number.
-        if (userInfo.getBlacklist() == 0) {
-            findViewById(R.id.qeymats).setVisibility(View.VISIBLE);
-            txtcall.setVisibility(View.GONE);
-        } else {
+        // Evaluated after the blocks above: a non-zero blacklist value hides prices and shows the
+        // call text with the phone number; zero leaves the shop-price rule as it is.
+        if (userInfo.getBlacklist() != 0) {
             txtcall.setVisibility(View.VISIBLE);
             txtcall.setText("برای اینکه بتوانید قیمت محصولات را ببینید تماس بگیرید. \n"+MainInfo.getTell());
             findViewById(R.id.qeymats).setVisibility(View.GONE);

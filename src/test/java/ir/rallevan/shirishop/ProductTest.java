@@ -77,6 +77,8 @@ public class ProductTest extends Shop {
         assertEquals(View.GONE, visibility(screen, R.id.lay_price));
         assertEquals(View.GONE, visibility(screen, R.id.isInBasket));
         assertEquals(View.GONE, visibility(screen, R.id.bttoorder));
+        assertEquals(View.VISIBLE, visibility(screen, R.id.call));
+        assertEquals("برای استعلام قیمت وارد شوید یا تماس بگیرید\n021-1234", text(screen, R.id.call));
 
         userInfo.token = "yesyes";
         screen = product(0);
