@@ -360,6 +360,7 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
         // onCreate fails. stack is parsed once as a float and once truncated to an int.
         mProduct = new Product(id_2, name, price, price2, img, off, Float.parseFloat(stack), cat1, cat2, (int) Float.parseFloat(stack),
                 Integer.parseInt(min), Integer.parseInt(up),type,code,seen + 1, buys, box);
+        mProduct.setUnit(vahed);
 
         // The comment form (text box, stars and send button) is shown only when the stored token
         // equals "yesyes". Otherwise the title asks the user to log in or register, and the form

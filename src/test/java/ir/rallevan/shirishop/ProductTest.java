@@ -183,6 +183,10 @@ public class ProductTest extends Shop {
         assertEquals("شناسه محصول: D-4", text(screen, R.id.txtcode));
         assertEquals(View.GONE, visibility(screen, R.id.txtBrand));
         assertEquals(3, related.getAdapter().getItemCount());
+
+        related.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Shop.waitFor(() -> text(screen, R.id.txtname).equals("شیر کم چرب"));
+        assertEquals("موجودی قابل سفارش: ۲۰ بطری", text(screen, R.id.txtStack));
     }
 
     @Test

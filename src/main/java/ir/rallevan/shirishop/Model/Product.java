@@ -45,6 +45,8 @@ public class Product {
 
     public String getUnit() { return unit; }
 
+    public void setUnit(String unit) { this.unit = unit; }
+
     public String getCode() { return code; }
 
     public Double getPrice() { return price; }
