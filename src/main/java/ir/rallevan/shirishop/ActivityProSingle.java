@@ -1565,9 +1565,10 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
 
     /**
      * Fetches extra images for id_2. When a main image exists they are appended after it;
-     * otherwise the server list replaces the entries of mAlbum, the list the adapter shows. With more than one image, it builds one indicator
-     * dot per image with the first selected. Comments are loaded afterwards on success, on failure
-     * and on exception, but not after an unsuccessful HTTP response.
+     * otherwise the server list replaces the entries of mAlbum, the list the adapter shows. With
+     * more than one image, it builds one indicator dot per image with the first selected. Comments
+     * are loaded afterwards on success, on failure and on exception, but not after an unsuccessful
+     * HTTP response.
      */
     private void GetAlbum() {
         try {
