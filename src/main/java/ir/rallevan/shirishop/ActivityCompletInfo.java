@@ -174,6 +174,9 @@ public class ActivityCompletInfo extends AppCompatActivity implements View.OnCli
                             ShowMessage.MessageShow(getApplicationContext(), view, response.body().getMessage(), 0);
                             btnOK.setEnabled(true);
                         }
+                    } else {
+                        btnOK.setEnabled(true);
+                        ShowMessage.MessageShow(getApplicationContext(), view, "سفارش ثبت نشد...!\n" + response.message(), 0);
                     }
                 }
                 @Override

@@ -96,6 +96,9 @@ String phone,res;
                             ShowMessage.MessageShow(getApplicationContext(), view, response.body().getMessage(), 0);
                             btnSend.setEnabled(true);
                         }
+                    } else {
+                        btnSend.setEnabled(true);
+                        ShowMessage.MessageShow(getApplicationContext(), view, "خطا در ثبت کد دوباره تلاش کنید...!\n" + response.message(), 0);
                     }
                 }
                 @Override

@@ -103,6 +103,22 @@ public class SignInTest extends Shop {
         assertTrue(screen.isFinishing());
     }
 
+    @Test
+    public void anErrorStatusFromTheServerIsShownAndEachButtonWorksAgain() throws Exception {
+        System.setProperty("shop.url", "http://localhost:" + server.port() + "/gone/");
+        ActivityConfirmation screen = confirmation("09120000001", "200");
+        send(screen, "4321");
+        Shop.waitFor(() -> screen.findViewById(R.id.btn_send).isEnabled());
+        assertTrue(Shop.messages(screen).contains("خطا در ثبت کد دوباره تلاش کنید...!\nNot Found"));
+
+        ActivityCompletInfo profile = profile("1532");
+        fill(profile, "علی", "رضایی", "فارس", "شیراز", "خیابان زند");
+        profile.findViewById(R.id.btnOK).performClick();
+        Shop.waitFor(() -> profile.findViewById(R.id.btnOK).isEnabled());
+        assertTrue(Shop.messages(profile).contains("سفارش ثبت نشد...!\nNot Found"));
+        assertFalse(profile.isFinishing());
+    }
+
     private static void fill(Activity profile, String name, String family, String state, String city, String address) {
         ((TextView) profile.findViewById(R.id.txtname)).setText(name);
         ((TextView) profile.findViewById(R.id.txtfamily)).setText(family);
