@@ -810,6 +810,17 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
 
     }
     /**
+     * Unregisters the four receivers that onCreate registered, so a closed screen no longer reacts.
+     */
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(mMessageReceiver);
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(mBasketReceiver);
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(mCompletOrder);
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(mProper);
+        super.onDestroy();
+    }
+    /**
      * Closes this screen when a "complete" broadcast is received.
      */
     public BroadcastReceiver mCompletOrder = new BroadcastReceiver() {

@@ -25,6 +25,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -296,12 +297,14 @@ public class ProductTest extends Shop {
 
     @Test
     public void theBackButtonAndACompletedOrderCloseTheScreenAndTheBadgeFollowsTheBasket() throws Exception {
+        ActivityProSingle closed = Robolectric.buildActivity(ActivityProSingle.class, Product.intent(server, 3)).setup().pause().stop().destroy().get();
         ActivityProSingle screen = product(0);
         MyBasket.Add(new MyBasketDetail("4", "دوغ", "", "بطری", 18000, 2));
         LocalBroadcastManager.getInstance(screen).sendBroadcast(new Intent("basketnotif"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, visibility(screen, R.id.txtnotif));
         assertEquals("۱", text(screen, R.id.txtnotif));
+        assertEquals(View.GONE, visibility(closed, R.id.txtnotif));
 
         screen.findViewById(R.id.btnright).performClick();
         assertTrue(screen.isFinishing());
