@@ -131,8 +131,8 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
      */
     float off;
     /**
-     * Snapshot of the launch-time price and endprice. mProper restores these when the selected
-     * property has a price of 0.
+     * Snapshot of the shown product's own price and endprice, taken at launch and on a switch to a
+     * related product. mProper restores these when the selected property has a price of 0.
      */
     Double defprice,defend;
     ProductsAdapter adapterByRels;
@@ -843,8 +843,8 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
                     if (property == mProperty.get(i).getId()) {
                         // For example, a property price of 100000 with propertyOff 15000 gives
                         // endprice 85000; with propertyOff 0 and off 20000 it gives 80000. A
-                        // property price of 0 restores the launch prices but still takes the
-                        // property's stock and name.
+                        // property price of 0 restores the product's own prices and clears the
+                        // property discount, but still takes the property's stock and name.
                         if(mProperty.get(i).getPrice()>0) {
                             price = mProperty.get(i).getPrice();
                             propertyOff=mProperty.get(i).getOff();
@@ -855,6 +855,7 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
                         } else {
                             price = defprice;
                             endprice = defend;
+                            propertyOff = 0;
                             stack = mProperty.get(i).getStack();
                             comment = mProperty.get(i).getName();
                         }
@@ -1262,7 +1263,9 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
             if (!id_2.equals(intent.getStringExtra("id"))) {
                 id_2=intent.getStringExtra("id");
                 price=intent.getDoubleExtra("price",0);
+                price2=intent.getDoubleExtra("price2",0);
                 endprice=intent.getDoubleExtra("endprice",0);
+                defprice=price;defend=endprice;
                 img = intent.getStringExtra("img");
                 // Unlike onCreate, off and stack arrive here as floats. stack is turned into an
                 // English-digit string for the later parses.

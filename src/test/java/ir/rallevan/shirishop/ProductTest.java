@@ -237,6 +237,20 @@ public class ProductTest extends Shop {
     }
 
     @Test
+    public void aRelatedProductBringsItsOwnPriceRangeAndPricesForAPropertyWithoutPrice() throws Exception {
+        server.data.getAsJsonArray("products").get(1).getAsJsonObject().getAsJsonArray("properties").get(0).getAsJsonObject().addProperty("price", 0);
+        ActivityProSingle screen = product(0);
+        list(screen, R.id.recyclerByRelation).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Shop.waitFor(() -> visibility(screen, R.id.layProperties) == View.VISIBLE);
+        assertEquals("ماست\nاز 60,000 تومان تا 80,000 تومان", text(screen, R.id.txtname));
+
+        list(screen, R.id.recyclerProperty).findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("80,000 تومان", text(screen, R.id.MainPrice));
+        assertEquals("80,000 تومان", text(screen, R.id.offedPrice));
+    }
+
+    @Test
     public void orderingAProductWhoseServerListsNoPropertiesIsRefused() throws Exception {
         ActivityProSingle screen = open(Product.intent(server, 3).putExtra("type", 1));
         screen.findViewById(R.id.bttoorder).performClick();

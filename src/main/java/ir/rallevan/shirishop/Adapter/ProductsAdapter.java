@@ -65,6 +65,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.MyView
                 intent.putExtra("id", product.getId());
                 intent.putExtra("name", product.getName());
                 intent.putExtra("price", (double) product.getPrice());
+                intent.putExtra("price2", (double) product.getPrice2());
                 intent.putExtra("endprice", (double) product.getEndprice());
                 intent.putExtra("img", product.getImg());
                 intent.putExtra("off", product.getOff());

@@ -51,6 +51,8 @@ public class Product {
 
     public Double getPrice() { return price; }
 
+    public Double getPrice2() { return price2; }
+
     public Double getEndprice() { return endprice; }
 
     public float getOff() { return off; }
