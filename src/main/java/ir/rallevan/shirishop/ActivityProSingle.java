@@ -933,11 +933,11 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
                                 for (int i=0;i<metum.size();i++){
                                     switch (metum.get(i).getTag()){
                                         // Spaces are removed from the panorama value. A value
-                                        // shorter than 5 characters returns from onResponse, so
-                                        // entries after it in the list are not handled.
+                                        // shorter than 5 characters shows no panorama button, and
+                                        // the entries after it are still handled.
                                         case "PANO":
                                         PanoramaText=metum.get(i).getValue().replace(" ","");
-                                        if(PanoramaText.length()<5)return;
+                                        if(PanoramaText.length()<5)break;
                                         btnPanorama.setVisibility(View.VISIBLE);
                                             MyDatabaseHelperHelp mMyDatabaseHelperHelp = new MyDatabaseHelperHelp(ActivityProSingle.this);
                                             // The panorama help prompt appears for the first two

@@ -274,6 +274,7 @@ public class ProductTest extends Shop {
         assertEquals(View.GONE, visibility(named, R.id.layVideo));
 
         ActivityProSingle html = product(2);
+        assertEquals(View.GONE, visibility(html, R.id.btnPanorama));
         assertEquals(View.VISIBLE, visibility(html, R.id.videoWebView));
         assertEquals(View.GONE, visibility(html, R.id.btnPlay));
     }
