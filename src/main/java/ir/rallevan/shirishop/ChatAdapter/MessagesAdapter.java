@@ -2,9 +2,10 @@
  * Binds a list of ChatMessage objects to the rows of a RecyclerView. Each row inflates one layout
  * that holds both a sent bubble and a received bubble, and it shows one of them depending on
  * whether the message's sender equals userId. Photo, voice and reply content are shown inside the
- * chosen bubble. The adapter does not act on taps itself. Instead it sends local broadcasts
- * ("seen", "scroll", "vcmDownload", "hidefab", "mesClick"), most of them carrying a list position,
- * so the hosting screen must register receivers for these actions and act on myMes by index.
+ * chosen bubble. The adapter acts on one tap itself, the play button of a received voice row.
+ * For the rest it sends local broadcasts ("seen", "scroll", "vcmDownload", "hidefab", "mesClick"),
+ * most of them carrying a list position, so the hosting screen must register receivers for these
+ * actions and act on myMes by index.
  */
 package ir.rallevan.shirishop.ChatAdapter;
 
@@ -54,7 +55,8 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.MyView
     private int userId;
     private Handler mHandler = new Handler();
     /**
-     * One player shared by every row, created once in the constructor.
+     * One player shared by every row, created once in the constructor. A tap on a received voice
+     * row's play button resets it and plays that row's voice.
      */
     MediaPlayer vcmPlayer;
 
@@ -101,6 +103,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.MyView
             sendPlay = view.findViewById(R.id.send_play_voice);
             sendSeek = view.findViewById(R.id.sendSeek);
             sendProgress = view.findViewById(R.id.send_progress_voice);
+            recPlay = view.findViewById(R.id.rec_play_voice);
         }
     }
 
@@ -357,6 +360,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.MyView
             } else {
                 holder.recReplay.setVisibility(View.GONE);
             }
+            holder.recPlay.setVisibility(View.GONE);
             // Received photos use the same full-width layout, Glide load and zoom intent as sent
             // photos.
             if (detail.getType().equals("pho")) {
@@ -385,18 +389,25 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.MyView
                     holder.layRecive.setEnabled(false);
                     detail.setText(detail.getAttach().replace("attachment/", ""));
                     Toast.makeText(context, detail.getAttach(), Toast.LENGTH_SHORT).show();
-                    try {
-                        vcmPlayer.setDataSource("https://shop.example/chat/" + detail.getAttach());
-                        vcmPlayer.prepareAsync();
-                        vcmPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-                            @Override
-                            public void onPrepared(MediaPlayer mediaPlayer) {
-                                vcmPlayer.start();
+                    holder.recPlay.setVisibility(View.VISIBLE);
+                    holder.recPlay.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            try {
+                                vcmPlayer.reset();
+                                vcmPlayer.setDataSource("https://shop.example/chat/" + detail.getAttach());
+                                vcmPlayer.prepareAsync();
+                                vcmPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                                    @Override
+                                    public void onPrepared(MediaPlayer mediaPlayer) {
+                                        vcmPlayer.start();
+                                    }
+                                });
+                            } catch (IOException e) {
+                                e.printStackTrace();
                             }
-                        });
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
+                        }
+                    });
                 }
                 // Non-photo received rows reset to WRAP_CONTENT and hide the image card for the
                 // same recycling reason as the sent side.

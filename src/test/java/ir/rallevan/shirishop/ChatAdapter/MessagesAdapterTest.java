@@ -1,6 +1,7 @@
 package ir.rallevan.shirishop.ChatAdapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.PorterDuffColorFilter;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,7 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -156,5 +160,23 @@ public class MessagesAdapterTest {
         actions();
         voice.findViewById(R.id.send_play_voice).performClick();
         assertEquals(List.of("vcmDownload 1"), actions());
+    }
+
+    @Test
+    public void aReceivedVoicePlaysOnlyWhenItsButtonIsTapped() {
+        for (String attach : new String[]{"a1.jpg", "a2.jpg"})
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://shop.example/chat/attachment/" + attach), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        show("1 9 1 d1 vcm", "2 9 1 d1 vcm");
+        MediaPlayer player = ((MessagesAdapter) list.getAdapter()).vcmPlayer;
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        assertFalse(player.isPlaying());
+
+        row(0).findViewById(R.id.rec_play_voice).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(player.isPlaying());
+        row(1).findViewById(R.id.rec_play_voice).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(player.isPlaying());
+        assertEquals(DataSource.toDataSource("https://shop.example/chat/attachment/a2.jpg"), shadowOf(player).getDataSource());
     }
 }
