@@ -3,7 +3,7 @@
  * prices, the discount badge, stock, code and carton count, then chains network calls that fill
  * the image album, the rating summary and comments, related products, optional properties and
  * extra metadata such as brand, warranty, video and panorama. The current product lives in mutable
- * fields (id_2, price, endprice, stack, property and others). Both the property-selection
+ * fields (id, price, endprice, stack, property and others). Both the property-selection
  * broadcast and the related-product broadcast overwrite these fields, so the same screen can
  * switch products without being recreated. properActivity is the central refresh path: it ends by
  * calling checkExist, GetbyCates and GetAlbum, and GetAlbum in turn triggers GetComments. Adding
@@ -116,7 +116,7 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
      * English-digit numeric string because checkExist, GetProperties and the Product constructor
      * parse it with Float.parseFloat.
      */
-    String id_2, name, img, stack, cat1, cat2;
+    String id, name, img, stack, cat1, cat2;
     View rootView;
     Product mProduct;
     Button btnOk, btnToOrder;
@@ -324,7 +324,7 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
         mRecyclerView = (RecyclerView) findViewById(R.id.recyclerAlbum);
         malbumrec = (RecyclerView) findViewById(R.id.recyclerAlbumnedh);
         // All product values come from extras; numeric prices default to 0 when absent.
-        id_2 = getIntent().getStringExtra("id");
+        id = getIntent().getStringExtra("id");
         price = getIntent().getDoubleExtra("price", 0);
         price2 = getIntent().getDoubleExtra("price2", 0);
         endprice = getIntent().getDoubleExtra("endprice", 0);
@@ -358,7 +358,7 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
         // mProduct represents the current product inside the related-products list built by
         // GetbyCates. stack, min and up must be numeric strings here, or parsing throws and
         // onCreate fails. stack is parsed once as a float and once truncated to an int.
-        mProduct = new Product(id_2, name, price, price2, img, off, Float.parseFloat(stack), cat1, cat2, (int) Float.parseFloat(stack),
+        mProduct = new Product(id, name, price, price2, img, off, Float.parseFloat(stack), cat1, cat2, (int) Float.parseFloat(stack),
                 Integer.parseInt(min), Integer.parseInt(up),type,code,seen + 1, buys, box);
         mProduct.setUnit(vahed);
 
@@ -590,13 +590,13 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
             }
             InsertComment();
         } else if (v.getId() == R.id.bttoorder) {
-            // Products with properties need a selected property. The basket id becomes id_2 + "-"
+            // Products with properties need a selected property. The basket id becomes id + "-"
             // + property, so each property is its own basket line, matching the key that
             // checkExist looks up.
             if (type > 0) {
                 if (property > 0) {
                     Intent intent = new Intent(getApplicationContext(), ActivityAddToBasket.class);
-                    intent.putExtra("id", id_2 + "-" + property);
+                    intent.putExtra("id", id + "-" + property);
                     intent.putExtra("name", name);
                     // Prices, min and stack are sent as strings, while box is an int and off a
                     // double rebuilt from its string form.
@@ -629,7 +629,7 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
                 // Products without properties go to the basket screen with the plain id and an
                 // empty property name.
                 Intent intent = new Intent(getApplicationContext(), ActivityAddToBasket.class);
-                intent.putExtra("id", id_2);
+                intent.putExtra("id", id);
                 intent.putExtra("name", name);
                 intent.putExtra("price", "" +  price);
                 intent.putExtra("endprice", "" + endprice);
@@ -704,9 +704,9 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
             String[] ba=userInfo.getBaseUrl().split("/");
             String url="";
             if(userInfo.getBaseUrl().contains("www."))
-                url=ba[0]+"//"+ba[1]+ba[2]+"/wonder?prd="+id_2;
+                url=ba[0]+"//"+ba[1]+ba[2]+"/wonder?prd="+id;
             else
-                url=ba[0]+"//www."+ba[1]+ba[2]+"/wonder?prd="+id_2;
+                url=ba[0]+"//www."+ba[1]+ba[2]+"/wonder?prd="+id;
             Intent sharingIntent = new Intent();
             sharingIntent.setAction(Intent.ACTION_SEND);
             // The shared text takes the displayed name and final-price texts, so it includes any
@@ -734,10 +734,10 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
         finish();
     }
     /**
-     * Fetches the selectable properties for id_2, with its digits normalised first. On a 200
-     * response it caps each property's stock, chooses the grid column count, marks the first entry
-     * and shows the panel only for a non-empty list. Failures and exceptions are ignored, leaving
-     * getedProperties false so the order button can retry.
+     * Fetches the selectable properties for the product id, with its digits normalised first. On a
+     * 200 response it caps each property's stock, chooses the grid column count, marks the first
+     * entry and shows the panel only for a non-empty list. Failures and exceptions are ignored,
+     * leaving getedProperties false so the order button can retry.
      */
     public void GetProperties(){
         // Cleared at once, so a property selection during the request cannot match the previous
@@ -745,7 +745,7 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
         mProperty=new ArrayList<>();
         try {
             APIInterface mApiInterface = APIClient.GetClient().create(APIInterface.class);
-            Call<Properties> call = mApiInterface.GetProperties("YOUR_PROPERTIES_API_KEY", Integer.parseInt(PersianNumber.ChangeToEnglish(id_2)));
+            Call<Properties> call = mApiInterface.GetProperties("YOUR_PROPERTIES_API_KEY", Integer.parseInt(PersianNumber.ChangeToEnglish(id)));
             call.enqueue(new Callback<Properties>() {
                 @Override
                 public void onResponse(Call<Properties> call, Response<Properties> response) {
@@ -922,7 +922,7 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
             APIInterface mApiInterface = APIClient.GetClient().create(APIInterface.class);
             // The first two arguments are fresh random strings on every call. The product id has
             // its digits normalised before parsing.
-            Call<Metums> call = mApiInterface.GetPMetas( "" + Math.random(), "" + Math.random(), Integer.parseInt(PersianNumber.ChangeToEnglish(id_2)));
+            Call<Metums> call = mApiInterface.GetPMetas( "" + Math.random(), "" + Math.random(), Integer.parseInt(PersianNumber.ChangeToEnglish(id)));
             call.enqueue(new Callback<Metums>() {
                 @Override
                 public void onResponse(Call<Metums> call, Response<Metums> response) {
@@ -1125,8 +1125,8 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
      */
     public void checkExist() {
         MyBasketDetail detail;
-        if(type==0)   detail = MyBasket.GetOne(id_2);
-        else   detail = MyBasket.GetOne(id_2+"-"+property);
+        if(type==0)   detail = MyBasket.GetOne(id);
+        else   detail = MyBasket.GetOne(id+"-"+property);
 
         // A final price of zero or below is handled as out of stock. stack becomes "0", so the
         // button is disabled with the unavailable label.
@@ -1168,14 +1168,14 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * Loads the comments for id_2, rebuilds the list, and computes the average-rating bar and its
-     * label. Failures and exceptions are shown as messages.
+     * Loads the comments for the product id, rebuilds the list, and computes the average-rating bar
+     * and its label. Failures and exceptions are shown as messages.
      */
     public void GetComments(){
 
         try {
             APIInterface mApiInterface = APIClient.GetClient().create(APIInterface.class);
-            Call<Comments> call = mApiInterface.getComments(( "" + Math.random() ), id_2);
+            Call<Comments> call = mApiInterface.getComments(( "" + Math.random() ), id);
 
             call.enqueue(new Callback<Comments>() {
                 @Override
@@ -1260,8 +1260,8 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
             starthree.setColorFilter(getResources().getColor(R.color.star));
             starfour.setColorFilter(getResources().getColor(R.color.star));
             starfive.setColorFilter(getResources().getColor(R.color.star));
-            if (!id_2.equals(intent.getStringExtra("id"))) {
-                id_2=intent.getStringExtra("id");
+            if (!id.equals(intent.getStringExtra("id"))) {
+                id=intent.getStringExtra("id");
                 price=intent.getDoubleExtra("price",0);
                 price2=intent.getDoubleExtra("price2",0);
                 endprice=intent.getDoubleExtra("endprice",0);
@@ -1302,9 +1302,9 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
     };
 
     /**
-     * Sends the rating, the user id, id_2 and the comment text; the last argument is always 0. A
-     * "200" message clears the form and reloads comments, and any other message is shown as an
-     * error.
+     * Sends the rating, the user id, the product id and the comment text; the last argument is
+     * always 0. A "200" message clears the form and reloads comments, and any other message is
+     * shown as an error.
      */
     public void InsertComment() {
         final View content = findViewById(android.R.id.content);
@@ -1312,7 +1312,7 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
         ShowMessage.MessageShow(getApplicationContext(), rootView, "در حال ثبت نظر...\nلطفا منتظر بمانید", 2);
         try {
             APIInterface mApiInterface = APIClient.GetClient().create(APIInterface.class);
-            Call<Message> call = mApiInterface.insertComment(("" + Math.random()), "" + star, userInfo.getId(), id_2, txtcomment.getText().toString(), 0);
+            Call<Message> call = mApiInterface.insertComment(("" + Math.random()), "" + star, userInfo.getId(), id, txtcomment.getText().toString(), 0);
             call.enqueue(new Callback<Message>() {
                 @Override
                 public void onResponse(Call<Message> call, Response<Message> response) {
@@ -1346,8 +1346,9 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * Requests products for cat1 and cat2, together with id_2 and a shop value. The response fills
-     * the related list, the seller comment box, the view count and the category line.
+     * Requests products for cat1 and cat2, together with the product id and a shop value. The
+     * response fills the related list, the seller comment box, the view count and the category
+     * line.
      */
     public void GetbyCates() {
 
@@ -1360,7 +1361,7 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
                 shop = mMyDatabaseHelper.GetOmKhor();
             }
             APIInterface mApiInterface = APIClient.GetClient().create(APIInterface.class);
-            Call<ProductsByCatLimit> call = mApiInterface.ProductsByCatLimited("YOUR_PRODUCTS_API_KEY", cat1, cat2, id_2, shop);
+            Call<ProductsByCatLimit> call = mApiInterface.ProductsByCatLimited("YOUR_PRODUCTS_API_KEY", cat1, cat2, id, shop);
 
             call.enqueue(new Callback<ProductsByCatLimit>() {
                 @Override
@@ -1578,7 +1579,7 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
 
 
     /**
-     * Fetches extra images for id_2. When a main image exists they are appended after it;
+     * Fetches extra images for the product id. When a main image exists they are appended after it;
      * otherwise the server list replaces the entries of mAlbum, the list the adapter shows. With
      * more than one image, it builds one indicator dot per image with the first selected. Comments
      * are loaded afterwards on success, on failure and on exception, but not after an unsuccessful
@@ -1587,7 +1588,7 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
     private void GetAlbum() {
         try {
             APIInterface mApiInterface = APIClient.GetClient().create(APIInterface.class);
-            Call<PAlbums> call = mApiInterface.getAlbum("" + Math.random(), "" + Math.random(), id_2);
+            Call<PAlbums> call = mApiInterface.getAlbum("" + Math.random(), "" + Math.random(), id);
 
             call.enqueue(new Callback<PAlbums>() {
                 @Override
