@@ -1066,14 +1066,14 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
 
     }
     /**
-     * Resolves a numeric brand id to a name and logo path; the parameter named categoryId receives
-     * the brand id from GETPMETAS. The brand separator stays hidden unless a name arrives.
+     * Resolves a numeric brand id, as GETPMETAS hands it on, to a name and logo path. The brand
+     * separator stays hidden unless a name arrives.
      */
-    private void GetBrand(int categoryId){
+    private void GetBrand(int brandId){
         try {
             findViewById(R.id.myline3).setVisibility(View.GONE);
             APIInterface mApiInterface = APIClient.GetClient().create(APIInterface.class);
-            Call<Message1> call = mApiInterface.GetBrand("" + Math.random(), categoryId);
+            Call<Message1> call = mApiInterface.GetBrand("" + Math.random(), brandId);
             call.enqueue(new Callback<Message1>() {
                 @Override
                 public void onResponse(Call<Message1> call, Response<Message1> response) {
@@ -1660,8 +1660,8 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
                 return null;
             }
 
-            // Poster the WebView shows before a video starts, decoded from a fixed resource id.
-            return BitmapFactory.decodeResource(ActivityProSingle.this.getApplicationContext().getResources(), 2130837573);
+            // The video_poster drawable is what the WebView shows before a video starts.
+            return BitmapFactory.decodeResource(ActivityProSingle.this.getApplicationContext().getResources(), R.drawable.video_poster);
         }
 
         /**
@@ -1681,20 +1681,20 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
 
 
         @Override
-        public void onShowCustomView(View paramView, CustomViewCallback paramCustomViewCallback) {
+        public void onShowCustomView(View view, CustomViewCallback callback) {
             // A second show request while a view is already displayed closes the current one
             // instead.
             if (this.mCustomView != null) {
                 onHideCustomView();
                 return;
             }
-            this.mCustomView = paramView;
+            this.mCustomView = view;
             // UI visibility and orientation are saved before being changed, so onHideCustomView
             // can put them back.
             this.mOriginalSystemUiVisibility = getWindow().getDecorView().getSystemUiVisibility();
             this.mOriginalOrientation = getRequestedOrientation();
-            this.customViewCallback = paramCustomViewCallback;
-            ((FrameLayout) getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(-1, -1));
+            this.customViewCallback = callback;
+            ((FrameLayout) getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             // A fixed flag value is applied to the decor view while fullscreen; it is undone by
             // restoring the saved value on hide.
             getWindow().getDecorView().setSystemUiVisibility(3846);
