@@ -253,6 +253,7 @@ public class ProductTest extends Shop {
     @Test
     public void orderingAProductWhoseServerListsNoPropertiesIsRefused() throws Exception {
         ActivityProSingle screen = open(Product.intent(server, 3).putExtra("type", 1));
+        Shop.waitFor(() -> screen.getedProperties);
         screen.findViewById(R.id.bttoorder).performClick();
         assertTrue(Shop.messages(screen).contains("در حال حاظر امکان خرید این محصول وجود ندارد..."));
     }
