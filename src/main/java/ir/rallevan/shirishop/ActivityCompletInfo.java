@@ -159,7 +159,7 @@ public class ActivityCompletInfo extends AppCompatActivity implements View.OnCli
                         // Success is judged by the exact text "200". Any other message is shown to
                         // the user as it stands.
                         if (response.body().getMessage().equals("200")) {
-                            Integer personcode = Integer.parseInt(response.body().getMessage());
+                            Integer.parseInt(response.body().getMessage());
                             setResult(RESULT_OK);
                             // The stored name is only the first-name field, and the stored address
                             // is only the raw address field, not the composite string sent to the

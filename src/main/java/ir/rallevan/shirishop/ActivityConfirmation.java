@@ -75,7 +75,7 @@ String phone,res;
                             // The parse acts only as a check. A numeric reply such as "1532"
                             // passes and becomes cid, while a non-numeric reply throws, and the
                             // catch below shows that text as the message.
-                            Integer custid = Integer.parseInt(response.body().getMessage());
+                            Integer.parseInt(response.body().getMessage());
                             cid = response.body().getMessage();
                             Intent intent = new Intent();
                             intent.putExtra("cid", cid);

@@ -56,7 +56,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import ir.rallevan.shirishop.Adapter.AdapterAlbum;
 import ir.rallevan.shirishop.Adapter.AlbAdapter;
@@ -254,7 +253,7 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
         // response arrives.
         mProperty = new ArrayList<>();
         setContentView(R.layout.activity_pro_single);
-        rootView = (View) findViewById(R.id.root_view);
+        rootView = findViewById(R.id.root_view);
         // The action bar is hidden; back and basket are the ImageButtons btnright and btnleft in
         // the layout.
         getSupportActionBar().hide();
@@ -985,8 +984,7 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
                                                     textView.setText("برند: ");
                                                     textView.append(brand);
                                                     imageView.setVisibility(View.VISIBLE);
-                                                    RequestBuilder l  =Glide.with(ActivityProSingle.this).load( userInfo.getBaseUrl()+"").error(R.drawable.ic_outline_beenhere_24);
-                                                    l.into(imageView);
+                                                    Glide.with(ActivityProSingle.this).load( userInfo.getBaseUrl()+"").error(R.drawable.ic_outline_beenhere_24).into(imageView);
                                                 }                                            }
                                             break;
                                         case "SVID":
@@ -1097,8 +1095,7 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
                                 textView.append(b);
                                 imageView.setVisibility(View.VISIBLE);
                                 try{
-                                    RequestBuilder s  =Glide.with(ActivityProSingle.this.getApplicationContext()).load( userInfo.getBaseUrl()+l).error(R.drawable.ic_outline_beenhere_24);
-                                    s.into(imageView);
+                                    Glide.with(ActivityProSingle.this.getApplicationContext()).load( userInfo.getBaseUrl()+l).error(R.drawable.ic_outline_beenhere_24).into(imageView);
                                 }catch (Exception ignored){}
                             }
                          }
@@ -1181,7 +1178,6 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
                 @Override
                 public void onResponse(Call<Comments> call, Response<Comments> response) {
 
-                    View content = findViewById(android.R.id.content);
                     if (response.isSuccessful()) {
                         if (response.body().getSuccess().equals("200")) {
                             coments = response.body().getComments();
@@ -1316,7 +1312,6 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
             call.enqueue(new Callback<Message>() {
                 @Override
                 public void onResponse(Call<Message> call, Response<Message> response) {
-                    final View content = findViewById(android.R.id.content);
                     if (response.isSuccessful()) {
                         if (response.body().getMessage().equals("200")) {
                             txtcomment.setText("");star=0;

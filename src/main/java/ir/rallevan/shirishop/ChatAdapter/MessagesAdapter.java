@@ -422,8 +422,8 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.MyView
         // Binding the last row sends "hidefab". For example, with 10 messages this fires when
         // position 9 is bound, each time that row is rebound.
         if (position + 1 >= myMes.size()) {
-            Intent intent2 = new Intent("hidefab");
-            LocalBroadcastManager.getInstance(context).sendBroadcast(intent2);
+            Intent intent = new Intent("hidefab");
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
         // The row and each inner view get the same "mesClick" broadcast with this position, so a
         // tap on any visible part of the message reports the same index.
