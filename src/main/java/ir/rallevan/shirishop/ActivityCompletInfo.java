@@ -32,7 +32,7 @@ import retrofit2.Response;
 
 public class ActivityCompletInfo extends AppCompatActivity implements View.OnClickListener {
     Button btnOK;
-    ImageButton bl,br;
+    ImageButton btnRight,btnLeft;
     TextView title;
     ImageView imgtitle;
     TextView txtState,txtCity,txtAddress,txtPostal,txtName,txtFamily,txtShName,txtTell;String lat,lng,mobile;
@@ -55,9 +55,9 @@ public class ActivityCompletInfo extends AppCompatActivity implements View.OnCli
          cid = getIntent().getStringExtra("cid");
          mobile=getIntent().getStringExtra("phone");
         title=findViewById(R.id.txttitle);
-        bl=findViewById(R.id.btnright);
+        btnRight=findViewById(R.id.btnright);
         prgrs=findViewById(R.id.progress_cir);
-        br=findViewById(R.id.btnleft);
+        btnLeft=findViewById(R.id.btnleft);
         parentLayout = findViewById(android.R.id.content);
         txtAddress=findViewById(R.id.txtaddress);
         txtPostal=findViewById(R.id.txtpostal);
@@ -73,7 +73,7 @@ public class ActivityCompletInfo extends AppCompatActivity implements View.OnCli
         // No location is ever collected here, so every request sends the fixed coordinates "0.0"
         // and "0.0".
         lat="0.0";lng="0.0";
-        bl.setVisibility(View.INVISIBLE);br.setVisibility(View.INVISIBLE);
+        btnRight.setVisibility(View.INVISIBLE);btnLeft.setVisibility(View.INVISIBLE);
 
             title.setText("تکمیل مشخصات");
             title.setVisibility(View.VISIBLE);
