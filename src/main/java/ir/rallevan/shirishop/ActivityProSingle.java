@@ -263,24 +263,24 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
         // first fully visible item.
         mlaymngr = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
         txtnotif=findViewById(R.id.txtnotif);
-        btnShare=(ImageButton)findViewById(R.id.btnShare);
+        btnShare=findViewById(R.id.btnShare);
         btnPanorama=findViewById(R.id.btnPanorama);
-        btnback = (ImageButton) findViewById(R.id.btnright);
+        btnback = findViewById(R.id.btnright);
         btnback.setImageResource(R.drawable.ic_back_white_24dp);
-        btnToOrder = (Button) findViewById(R.id.bttoorder);
-        recByRels = (RecyclerView) findViewById(R.id.recyclerByRelation);
-        btnbasket = (ImageButton) findViewById(R.id.btnleft);
-        emojiImageView = (ImageView) findViewById(R.id.emoji_btn);
-        recyclerProperties = (RecyclerView) findViewById(R.id.recyclerProperty);
-        cmntRecyclerView = (RecyclerView) findViewById(R.id.recyclerComments);
-        laystartcounter = (LinearLayout) findViewById(R.id.laystartcounter);
-        lblfrom = (TextView) findViewById(R.id.txtform);
-        starone = (ImageView) findViewById(R.id.starone);
-        startwo = (ImageView) findViewById(R.id.starwto);
-        starthree = (ImageView) findViewById(R.id.starthree);
-        starfour = (ImageView) findViewById(R.id.starfour);
-        starfive = (ImageView) findViewById(R.id.starfive);
-        txtSeen = (TextView) findViewById(R.id.txtSeen);
+        btnToOrder = findViewById(R.id.bttoorder);
+        recByRels = findViewById(R.id.recyclerByRelation);
+        btnbasket = findViewById(R.id.btnleft);
+        emojiImageView = findViewById(R.id.emoji_btn);
+        recyclerProperties = findViewById(R.id.recyclerProperty);
+        cmntRecyclerView = findViewById(R.id.recyclerComments);
+        laystartcounter = findViewById(R.id.laystartcounter);
+        lblfrom = findViewById(R.id.txtform);
+        starone = findViewById(R.id.starone);
+        startwo = findViewById(R.id.starwto);
+        starthree = findViewById(R.id.starthree);
+        starfour = findViewById(R.id.starfour);
+        starfive = findViewById(R.id.starfive);
+        txtSeen = findViewById(R.id.txtSeen);
         // properActivity fills the views-and-purchases line, but it stays hidden.
         txtSeen.setVisibility(View.GONE);
 
@@ -290,26 +290,26 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
         starfour.setOnClickListener(this);
         starfive.setOnClickListener(this);
 
-        txtcall = (TextView) findViewById(R.id.call);
-        scrollView = (NestedScrollView) findViewById(R.id.scrl);
+        txtcall = findViewById(R.id.call);
+        scrollView = findViewById(R.id.scrl);
         scrollView.setSmoothScrollingEnabled(true);
-        laycomment = (LinearLayout) findViewById(R.id.layComnt);
-        laystar = (LinearLayout) findViewById(R.id.laystar);
-        lay_price = (LinearLayout) findViewById(R.id.lay_price);
-        lblcomentstitle = (TextView) findViewById(R.id.lblcomentstitle);
-        lblcomenttitle = (TextView) findViewById(R.id.lblcomenttitle);
-        txtComnt = (TextView) findViewById(R.id.lblComment);
-        txtcomment = (EditText) findViewById(R.id.txtcomment);
-        mainPrice = (TextView) findViewById(R.id.MainPrice);
-        pricehiden = (TextView) findViewById(R.id.pricehiden);
-        offeprice = (TextView) findViewById(R.id.offedPrice);
-        txtoff = (TextView) findViewById(R.id.off);
-        khat = (LinearLayout) findViewById(R.id.khat);
-        isInBasket = (TextView) findViewById(R.id.isInBasket);
-        txtname = (TextView) findViewById(R.id.txtname);
-        btnOk = (Button) findViewById(R.id.btn_ok);
-        txtcat = (TextView) findViewById(R.id.txtcat);
-        txtstack = (TextView) findViewById(R.id.txtStack);
+        laycomment = findViewById(R.id.layComnt);
+        laystar = findViewById(R.id.laystar);
+        lay_price = findViewById(R.id.lay_price);
+        lblcomentstitle = findViewById(R.id.lblcomentstitle);
+        lblcomenttitle = findViewById(R.id.lblcomenttitle);
+        txtComnt = findViewById(R.id.lblComment);
+        txtcomment = findViewById(R.id.txtcomment);
+        mainPrice = findViewById(R.id.MainPrice);
+        pricehiden = findViewById(R.id.pricehiden);
+        offeprice = findViewById(R.id.offedPrice);
+        txtoff = findViewById(R.id.off);
+        khat = findViewById(R.id.khat);
+        isInBasket = findViewById(R.id.isInBasket);
+        txtname = findViewById(R.id.txtname);
+        btnOk = findViewById(R.id.btn_ok);
+        txtcat = findViewById(R.id.txtcat);
+        txtstack = findViewById(R.id.txtStack);
         // Category and stock lines start hidden. GetbyCates shows the category line once names
         // arrive; the stock line and its separator appear only when MainInfo.isShowStack() is
         // true.
@@ -320,8 +320,8 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
             txtstack.setVisibility(View.VISIBLE);
             findViewById(R.id.myline1).setVisibility(View.VISIBLE);
         }
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerAlbum);
-        malbumrec = (RecyclerView) findViewById(R.id.recyclerAlbumnedh);
+        mRecyclerView = findViewById(R.id.recyclerAlbum);
+        malbumrec = findViewById(R.id.recyclerAlbumnedh);
         // All product values come from extras; numeric prices default to 0 when absent.
         id = getIntent().getStringExtra("id");
         price = getIntent().getDoubleExtra("price", 0);
@@ -549,11 +549,11 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
                 }
             });
         } catch (Exception ignored) {}
-        layVideo = (ConstraintLayout) findViewById(R.id.layVideo);
-        btnPlay = (ImageView) findViewById(R.id.btnPlay);
+        layVideo = findViewById(R.id.layVideo);
+        btnPlay = findViewById(R.id.btnPlay);
         btnPlay.setOnClickListener(this);
-        videoView = (VideoView) findViewById(R.id.videoView);
-        videoWebView = (WebView) findViewById(R.id.videoWebView);
+        videoView = findViewById(R.id.videoView);
+        videoWebView = findViewById(R.id.videoWebView);
         // Video areas start hidden. GETPMETAS shows either the native player with its play button
         // or the WebView, depending on which meta tag arrives.
         videoView.setVisibility(View.GONE);
