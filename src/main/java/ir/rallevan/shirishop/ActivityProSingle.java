@@ -1191,7 +1191,7 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
                             else
                                 lblcomentstitle.setText("نظرات کاربران");
                             int width;
-                            int myStack=0;
+                            int starSum=0;
                             ViewGroup.LayoutParams params = laystartcounter.getLayoutParams();
                             int height = laystartcounter.getHeight();
                             // Stars are summed over all comments and divided by the count. Ratings
@@ -1199,11 +1199,11 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
                             // نظر". When the sum is 0, the bar width is 0 and the average shown is
                             // 0.
                             for (int i=0;i<coments.size();i++)
-                                myStack=myStack+coments.get(i).getStar();
+                                starSum=starSum+coments.get(i).getStar();
                             float starX =0;
-                            if(myStack>0){
+                            if(starSum>0){
                                 // bar width: 100dp for a 5-star average
-                                starX = (float) myStack / coments.size();
+                                starX = (float) starSum / coments.size();
                                 width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,( (100*starX)/5), getResources().getDisplayMetrics());}
                             else
                                 width=0;
@@ -1476,7 +1476,6 @@ public class ActivityProSingle extends AppCompatActivity implements View.OnClick
          // line formats it with "#.#", so 12.50 is shown as 12.5 followed by the unit.
          stack = PersianNumber.ChangeToEnglish(stack);
         txtstack.setText("موجودی قابل سفارش: ");
-        DecimalFormat formatter = new DecimalFormat("#.#");
         txtstack.append(formatter.format( Double.parseDouble(PersianNumber.ChangeToEnglish(stack)) ) + " " + vahed);
         txtstack.setText(PersianNumber.ChangeToPersian(txtstack.getText().toString()));
         // A stack string that still fails to parse is replaced by "0", which checkExist treats as
